@@ -1,0 +1,53 @@
+package com.lorsalin.mod.patcher.skibiditoilet;
+
+import android.app.Application;
+import android.util.Log;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class MyApp extends Application {
+    private static final String TAG = "MyApp";
+
+    /**
+     * Fetches ConfigJson.Net_CONFIG_LINK on a new thread and fills the ConfigJson fields that the
+     * JSON holds. On any failure the fields keep their values and the error is logged.
+     */
+    public static void CallLinkNetView() {
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(ConfigJson.Net_CONFIG_LINK).openConnection();
+                try {
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        throw new IOException("HTTP " + connection.getResponseCode());
+                    }
+                    ByteArrayOutputStream body = new ByteArrayOutputStream();
+                    try (InputStream in = connection.getInputStream()) {
+                        byte[] buffer = new byte[4096];
+                        for (int n; (n = in.read(buffer)) != -1; ) {
+                            body.write(buffer, 0, n);
+                        }
+                    }
+                    JSONObject json = new JSONObject(body.toString("UTF-8"));
+                    ConfigJson.wAppsuspend = json.optBoolean("wAppsuspend", ConfigJson.wAppsuspend);
+                    ConfigJson.wgetRedirectUrl = json.optString("wgetRedirectUrl", ConfigJson.wgetRedirectUrl);
+                    ConfigJson.wLinkNetView = json.optString("wLinkNetView", ConfigJson.wLinkNetView);
+                    ConfigJson.nNativeFAN = json.optString("nNativeFAN", ConfigJson.nNativeFAN);
+                    ConfigJson.nInterstitialFAN = json.optString("nInterstitialFAN", ConfigJson.nInterstitialFAN);
+                    ConfigJson.xInterstitialMax = json.optString("xInterstitialMax", ConfigJson.xInterstitialMax);
+                    ConfigJson.xNativeMax = json.optString("xNativeMax", ConfigJson.xNativeMax);
+                    ConfigJson.aInterstitialAdmob = json.optString("aInterstitialAdmob", ConfigJson.aInterstitialAdmob);
+                } finally {
+                    connection.disconnect();
+                }
+            } catch (Exception e) {
+                Log.e(TAG, "CallLinkNetView: config not loaded", e);
+            }
+        }, "CallLinkNetView").start();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+package com.applovin.mediation;
+
+public class MaxError {
+    public int getCode() {
+        return 204;
+    }
+
+    public String getMessage() {
+        return "No fill: empty ad unit id";
+    }
+
+    public String getAdLoadFailureInfo() {
+        return getMessage();
+    }
+}

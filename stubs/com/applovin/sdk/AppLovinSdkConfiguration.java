@@ -1,0 +1,5 @@
+// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+package com.applovin.sdk;
+
+public class AppLovinSdkConfiguration {
+}

@@ -1,0 +1,38 @@
+// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** A load's configuration: the listener that it answers, on the main looper. */
+public class LoadAdConfig<L extends AdListener> {
+    final L listener;
+
+    LoadAdConfig(L listener) {
+        this.listener = listener;
+    }
+
+    // A non-empty placement id fills, an empty one fails.
+    void load(Ad ad, String placementId) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (placementId.isEmpty()) {
+                listener.onError(ad, new AdError());
+            } else {
+                listener.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public static class Builder<L extends AdListener> {
+        private L listener;
+
+        public Builder<L> withAdListener(L listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public LoadAdConfig<L> build() {
+            return new LoadAdConfig<>(listener);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

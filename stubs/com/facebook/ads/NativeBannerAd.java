@@ -1,0 +1,44 @@
+// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** A native banner whose texts come from its placement id. */
+public class NativeBannerAd implements Ad {
+    private final String placementId;
+
+    public NativeBannerAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public LoadAdConfig.Builder<NativeAdListener> buildLoadAdConfig() {
+        return new LoadAdConfig.Builder<>();
+    }
+
+    public void loadAd(LoadAdConfig<NativeAdListener> config) {
+        config.load(this, placementId);
+    }
+
+    public void unregisterView() {
+    }
+
+    public String getAdvertiserName() {
+        return "Advertiser " + placementId;
+    }
+
+    public String getAdSocialContext() {
+        return "Social context " + placementId;
+    }
+
+    public String getSponsoredTranslation() {
+        return "Sponsored";
+    }
+
+    public String getAdCallToAction() {
+        return "Install";
+    }
+
+    public boolean hasCallToAction() {
+        return true;
+    }
+}

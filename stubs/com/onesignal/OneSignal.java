@@ -1,4 +1,4 @@
-// Stand-in for OneSignal push (not to be had here): only what SplachScren calls.
+// Stand-in for OneSignal push: only the called members.
 package com.onesignal;
 
 import android.content.Context;
@@ -18,6 +18,5 @@ public class OneSignal {
     }
 
     public static void promptForPushNotifications() {
-        Log.i("StandIn", "OneSignal push prompt");
     }
 }

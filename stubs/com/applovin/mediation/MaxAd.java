@@ -1,7 +1,6 @@
-// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+// Stand-in for AppLovin MAX: only the called members.
 package com.applovin.mediation;
 
-/** A loaded ad of one unit id. */
 public class MaxAd {
     public final String adUnitId;
 

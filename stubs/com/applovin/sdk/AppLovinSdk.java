@@ -1,10 +1,9 @@
-// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+// Stand-in for AppLovin MAX: only the called members.
 package com.applovin.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 
 public class AppLovinSdk {
     private static final AppLovinSdk INSTANCE = new AppLovinSdk();
@@ -14,7 +13,6 @@ public class AppLovinSdk {
     }
 
     public void setMediationProvider(String provider) {
-        Log.i("StandIn", "AppLovin mediation provider: " + provider);
     }
 
     public static void initializeSdk(Context context, SdkInitializationListener listener) {

@@ -1,4 +1,4 @@
-// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+// Stand-in for Audience Network: only the called members.
 package com.facebook.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+// Stand-in for Audience Network: only the called members.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-/** Showing posts "displayed", then "dismissed", as if the user closed the ad at once. */
 public class InterstitialAd implements Ad {
     private final String placementId;
     private InterstitialAdListener listener;

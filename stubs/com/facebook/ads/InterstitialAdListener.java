@@ -1,8 +1,7 @@
-// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+// Stand-in for Audience Network: only the called members.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {
     void onInterstitialDisplayed(Ad ad);
-
     void onInterstitialDismissed(Ad ad);
 }

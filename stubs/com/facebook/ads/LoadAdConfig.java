@@ -1,10 +1,9 @@
-// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+// Stand-in for Audience Network: only the called members.
 package com.facebook.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
-/** A load's configuration: the listener that it answers, on the main looper. */
 public class LoadAdConfig<L extends AdListener> {
     final L listener;
 
@@ -12,7 +11,6 @@ public class LoadAdConfig<L extends AdListener> {
         this.listener = listener;
     }
 
-    // A non-empty placement id fills, an empty one fails.
     void load(Ad ad, String placementId) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (placementId.isEmpty()) {

@@ -1,9 +1,8 @@
-// Stand-in for Audience Network (not to be had here): only what FanAd calls.
+// Stand-in for Audience Network: only the called members.
 package com.facebook.ads;
 
 import android.content.Context;
 
-/** A native banner whose texts come from its placement id. */
 public class NativeBannerAd implements Ad {
     private final String placementId;
 

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+// Stand-in for AppLovin MAX: only the called members.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -10,10 +10,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-/**
- * A non-empty unit id fills, an empty one fails. Callbacks are posted to the main looper, so they
- * reach the listener set after loadAd or showAd. Showing posts "displayed", then "hidden".
- */
+/** Callbacks are posted, so they reach the listener set after loadAd or showAd. */
 public class MaxInterstitialAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final String adUnitId;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+// Stand-in for AppLovin MAX: only the called members.
 package com.applovin.mediation.nativeAds;
 
 import com.applovin.mediation.MaxAd;

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+// Stand-in for AppLovin MAX: only the called members.
 package com.applovin.mediation.nativeAds;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.util.Log;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 
-/** A non-empty unit id fills, an empty one fails; the answer is posted to the main looper. */
 public class MaxNativeAdLoader {
     private final String adUnitId;
     private final Activity activity;

@@ -1,10 +1,9 @@
-// Stand-in for AppLovin MAX (not to be had here): only what MaxAds calls.
+// Stand-in for AppLovin MAX: only the called members.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
 import android.widget.TextView;
 
-/** Shows the loaded ad's text. */
 public class MaxNativeAdView extends TextView {
     public MaxNativeAdView(Context context, String text) {
         super(context);

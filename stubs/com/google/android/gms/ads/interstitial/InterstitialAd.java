@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (AdMob, not to be had here): only what AdAdmob calls.
+// Stand-in for AdMob: only the called members.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -10,7 +10,6 @@ import android.util.Log;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
-/** A non-empty unit id fills, an empty one fails; the answer is posted to the main looper. */
 public class InterstitialAd {
     private final String adUnitId;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (AdMob, not to be had here): only what AdAdmob calls.
+// Stand-in for AdMob: only the called members.
 package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;

@@ -5,11 +5,10 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
 
 public class MyApp extends Application {
     private static final String TAG = "MyApp";
@@ -26,14 +25,10 @@ public class MyApp extends Application {
                     if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                         throw new IOException("HTTP " + connection.getResponseCode());
                     }
-                    ByteArrayOutputStream body = new ByteArrayOutputStream();
-                    try (InputStream in = connection.getInputStream()) {
-                        byte[] buffer = new byte[4096];
-                        for (int n; (n = in.read(buffer)) != -1; ) {
-                            body.write(buffer, 0, n);
-                        }
+                    JSONObject json;
+                    try (Scanner body = new Scanner(connection.getInputStream(), "UTF-8")) {
+                        json = new JSONObject(body.useDelimiter("\\A").next());
                     }
-                    JSONObject json = new JSONObject(body.toString("UTF-8"));
                     ConfigJson.wAppsuspend = json.optBoolean("wAppsuspend", ConfigJson.wAppsuspend);
                     ConfigJson.wgetRedirectUrl = json.optString("wgetRedirectUrl", ConfigJson.wgetRedirectUrl);
                     ConfigJson.wLinkNetView = json.optString("wLinkNetView", ConfigJson.wLinkNetView);

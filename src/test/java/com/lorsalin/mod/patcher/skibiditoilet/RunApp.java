@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -22,11 +23,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-/** The start: serves a config on this machine, launches the splash and prints each screen reached. */
+/** The start: serves a config on 127.0.0.1, launches the splash and prints the screen reached. */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
-    /** Resets ConfigJson to its defaults and points its config link at body, served on 127.0.0.1. */
+    /** Resets ConfigJson and points its config link at body, served on 127.0.0.1. */
     static void serve(byte[] body) throws Exception {
         for (Field field : ConfigJson.class.getFields()) {
             if (field.getType() == String.class && !Modifier.isFinal(field.getModifiers())) field.set(null, "");
@@ -42,7 +43,7 @@ public class RunApp {
         ConfigJson.Net_CONFIG_LINK = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
     }
 
-    /** Launches SplachScren, lets 3000 ms pass once the fetch has ended and starts the screen it chose. */
+    /** Launches SplachScren, lets 3000 ms pass once the fetch has ended, starts the screen it chose. */
     static Activity launch() throws Exception {
         Activity splash = Robolectric.buildActivity(SplachScren.class).setup().get();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -64,7 +65,7 @@ public class RunApp {
             System.out.println("WebView URL: " + ((HomeNetView) screen).webView.getUrl());
             System.out.println("Loading dialog gone: " + !HomeNetView.myDialogweb.isShowing());
             System.out.println("Audience Network native ad: " + ((TextView) screen.findViewById(R.id.native_ad_title)).getText());
-            System.out.println("MAX native ad: " + ((TextView) ((android.view.ViewGroup) screen.findViewById(R.id.native_ad_max)).getChildAt(0)).getText());
+            System.out.println("MAX native ad: " + ((TextView) ((ViewGroup) screen.findViewById(R.id.native_ad_max)).getChildAt(0)).getText());
         } else {
             screen.findViewById(R.id.btn_redirect).performClick();
             Intent browser = shadowOf(screen).getNextStartedActivity();

@@ -28,6 +28,7 @@ public class SplachScrenTest {
     @Test
     public void servedConfigRoutesHomeAndStartsTheAds() throws Exception {
         RunApp.serve(Files.readAllBytes(Paths.get("stubs/config.json")));
+        MaxAds.interstitialAdMax = null;
         assertTrue(RunApp.launch() instanceof HomeNetView);
         assertNotNull(MaxAds.interstitialAdMax);
         assertTrue(logged("StandIn", "AdMob interstitial shown: admob-interstitial-1"));

@@ -2,6 +2,11 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.List;
 
 public class NativeBannerAd implements Ad {
     private final String placementId;
@@ -16,6 +21,12 @@ public class NativeBannerAd implements Ad {
 
     public void loadAd(LoadAdConfig<NativeAdListener> config) {
         config.load(this, placementId);
+    }
+
+    public void registerViewForInteraction(View view, ImageView iconView, List<View> clickableViews) {
+        for (View clickable : clickableViews) {
+            clickable.setOnClickListener(v -> Log.i("StandIn", "Audience Network native ad clicked: " + placementId));
+        }
     }
 
     public void unregisterView() {

@@ -1,9 +1,5 @@
 package com.lorsalin.mod.patcher.skibiditoilet;
 
-/**
- * The remote config: each field is named as its key in the JSON that MyApp.CallLinkNetView loads,
- * and keeps its default until a load succeeds.
- */
 public class ConfigJson {
     public static final String Net_ONESIGNAL_APP_ID = "00000000-0000-0000-0000-000000000000";
     // The config JSON's URL: this machine by default.

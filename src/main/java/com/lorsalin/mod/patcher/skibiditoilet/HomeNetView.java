@@ -23,7 +23,6 @@ public class HomeNetView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        // The loading dialog stays until ProgressAnimNetSplach reaches 100 and dismisses it.
         myDialogweb = new Dialog(this);
         myDialogweb.setContentView(R.layout.dialog_loading);
         myDialogweb.setCancelable(false);

@@ -13,10 +13,6 @@ import java.util.Scanner;
 public class MyApp extends Application {
     private static final String TAG = "MyApp";
 
-    /**
-     * Fetches ConfigJson.Net_CONFIG_LINK on a new thread and fills the ConfigJson fields that the
-     * JSON holds. On any failure the fields keep their values and the error is logged.
-     */
     public static void CallLinkNetView() {
         new Thread(() -> {
             try {

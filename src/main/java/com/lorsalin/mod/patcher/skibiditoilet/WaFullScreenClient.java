@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -34,7 +35,7 @@ public class WaFullScreenClient extends WebChromeClient {
         ((FrameLayout) this.wAcontext.getWindow().getDecorView()).removeView(this.wAmCustomView);
         this.wAmCustomView = null;
         this.wAcontext.getWindow().getDecorView().setSystemUiVisibility(this.wAmOriginalSystemUiVisibility);
-        this.wAcontext.getWindow().clearFlags(FULL_SCREEN_SETTING);
+        this.wAcontext.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.wAcontext.setRequestedOrientation(this.wAmOriginalOrientation);
         this.wAmCustomViewCallback.onCustomViewHidden();
         this.wAmCustomViewCallback = null;
@@ -59,9 +60,10 @@ public class WaFullScreenClient extends WebChromeClient {
     }
 
     public void WashowFullScreen(View wAmCustomView, CustomViewCallback wAmCustomViewCallback) {
-        // A second call while a view is shown hides the current one and does not add the new view.
+        // A second call while a view is shown hides the current one and tells the new callback it is hidden.
         if (this.wAmCustomView != null) {
             onHideCustomView();
+            wAmCustomViewCallback.onCustomViewHidden();
             return;
         }
         this.wAmCustomView = wAmCustomView;

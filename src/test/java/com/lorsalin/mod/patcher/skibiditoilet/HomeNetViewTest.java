@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.widget.TextView;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.lorsalin.mod.patcher.skibiditoilet.AdControl.MaxAds;
 
 import org.junit.Test;
@@ -44,6 +45,8 @@ public class HomeNetViewTest {
         assertFalse(HomeNetView.myDialogweb.isShowing());
         assertEquals("100 %", text(HomeNetView.myDialogweb.findViewById(R.id.progress_text)));
         assertEquals("Advertiser fan-native-1", text(activity.findViewById(R.id.native_ad_title)));
+        activity.findViewById(R.id.native_ad_call_to_action).performClick();
+        assertTrue(logged("StandIn", "Audience Network native ad clicked: fan-native-1"));
 
         ShadowLog.clear();
         ConfigJson.xNativeMax = "max-native-2";
@@ -66,7 +69,6 @@ public class HomeNetViewTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
         assertEquals(10, client.getDefaultVideoPoster().getWidth());
 
-        // A second show while one is shown hides the first and adds nothing.
         View second = new View(activity);
         client.onShowCustomView(second, () -> { });
         assertNull(video.getParent());
@@ -97,5 +99,20 @@ public class HomeNetViewTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void failedReloadAfterInterstitialFinishesOnce() throws Exception {
+        HomeNetView activity = home();
+        int[] finished = {0};
+        MaxAds.interstitialAdMax = new MaxInterstitialAd("", activity) {
+            @Override
+            public boolean isReady() {
+                return true;
+            }
+        };
+        MaxAds.showInterMax(() -> finished[0]++);
+        for (int i = 0; i < 9; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(1, finished[0]);
     }
 }

@@ -27,7 +27,6 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
-    /** Resets ConfigJson and points its config link at body, served on 127.0.0.1. */
     static void serve(byte[] body) throws Exception {
         for (Field field : ConfigJson.class.getFields()) {
             if (field.getType() == String.class && !Modifier.isFinal(field.getModifiers())) field.set(null, "");
@@ -43,7 +42,6 @@ public class RunApp {
         ConfigJson.Net_CONFIG_LINK = "http://127.0.0.1:" + server.getAddress().getPort() + "/config.json";
     }
 
-    /** Launches SplachScren, lets 3000 ms pass once the fetch has ended, starts the screen it chose. */
     static Activity launch() throws Exception {
         Activity splash = Robolectric.buildActivity(SplachScren.class).setup().get();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {

@@ -64,7 +64,6 @@ public class SplachScrenTest {
         assertTrue(RunApp.launch() instanceof HomeNetView);
         assertEquals("", ConfigJson.wLinkNetView);
         assertTrue(logged("MyApp", "CallLinkNetView: config not loaded"));
-        // An empty AdMob unit id fails to load: logged, nothing shown.
         assertTrue(logged("TAGG", "onAdFailedToLoad: No fill: empty ad unit id"));
         assertTrue(ShadowLog.getLogsForTag("StandIn").stream().noneMatch(log -> log.msg.startsWith("AdMob interstitial shown")));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -125,6 +126,7 @@ public class FanAd {
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
+        nativeBannerAd.registerViewForInteraction(adViewFan, (ImageView) null, clickableViews);
     }
 
     public interface AdFinished {

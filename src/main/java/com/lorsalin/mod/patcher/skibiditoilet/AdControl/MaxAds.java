@@ -110,8 +110,8 @@ public class MaxAds {
     public static void showInterMax(AdFinished adFinished) {
         if (interstitialAdMax.isReady()) {
             interstitialAdMax.showAd();
-            // This listener replaces the one from initMax. After the ad hides or fails, it reloads
-            // and calls adFinished.
+            // This listener replaces the one from initMax. After the ad hides or fails to show, it
+            // reloads and calls adFinished; a failed reload is only logged.
             MaxAdListener maxAdListenerInter = new MaxAdListener() {
                 @Override
                 public void onAdLoaded(MaxAd ad) {
@@ -136,8 +136,6 @@ public class MaxAds {
 
                 @Override
                 public void onAdLoadFailed(String adUnitId, MaxError error) {
-                    interstitialAdMax.loadAd();
-                    adFinished.onAdFinished();
                     Log.d(TAG, "onAdLoadFailed: " + error.getCode() + " " + error.getMessage());
                 }
 

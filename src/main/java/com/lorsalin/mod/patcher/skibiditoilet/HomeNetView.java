@@ -37,12 +37,12 @@ public class HomeNetView extends AppCompatActivity {
         webView.setWebChromeClient(new WaFullScreenClient(this) {
             @Override
             public void onShowCustomView(View view, CustomViewCallback callback) {
-                WashowFullScreen(view, callback);
+                showFullScreen(view, callback);
             }
 
             @Override
             public void onHideCustomView() {
-                WahideFullScreen(webView);
+                hideFullScreen(webView);
             }
 
             @Override

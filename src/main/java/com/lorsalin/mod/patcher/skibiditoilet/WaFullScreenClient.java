@@ -1,10 +1,11 @@
 package com.lorsalin.mod.patcher.skibiditoilet;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -16,14 +17,14 @@ public class WaFullScreenClient extends WebChromeClient {
      * whenever the system bars change.
      */
     public static final int FULL_SCREEN_SETTING = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE;
-    private Activity wAcontext;
-    private View wAmCustomView;
-    private CustomViewCallback wAmCustomViewCallback;
-    private int wAmOriginalOrientation;
-    private int wAmOriginalSystemUiVisibility;
+    private Activity activity;
+    private View mCustomView;
+    private CustomViewCallback mCustomViewCallback;
+    private int mOriginalOrientation;
+    private int mOriginalSystemUiVisibility;
 
-    public WaFullScreenClient(Activity wAcontext) {
-        this.wAcontext = wAcontext;
+    public WaFullScreenClient(Activity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -31,54 +32,53 @@ public class WaFullScreenClient extends WebChromeClient {
      * original orientation is restored, then SCREEN_ORIENTATION_USER is set, and that is the one
      * that stays.
      */
-    public void WahideFullScreen(WebView wAviewWa) {
-        ((FrameLayout) this.wAcontext.getWindow().getDecorView()).removeView(this.wAmCustomView);
-        this.wAmCustomView = null;
-        this.wAcontext.getWindow().getDecorView().setSystemUiVisibility(this.wAmOriginalSystemUiVisibility);
-        this.wAcontext.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.wAcontext.setRequestedOrientation(this.wAmOriginalOrientation);
-        this.wAmCustomViewCallback.onCustomViewHidden();
-        this.wAmCustomViewCallback = null;
-        this.wAcontext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
-        wAviewWa.clearFocus();
+    public void hideFullScreen(WebView webView) {
+        ((FrameLayout) this.activity.getWindow().getDecorView()).removeView(this.mCustomView);
+        this.mCustomView = null;
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(this.mOriginalSystemUiVisibility);
+        this.activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.activity.setRequestedOrientation(this.mOriginalOrientation);
+        this.mCustomViewCallback.onCustomViewHidden();
+        this.mCustomViewCallback = null;
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
+        webView.clearFocus();
     }
 
     /**
-     * -1 is MATCH_PARENT, and the margins are zeroed so the custom view fills the decor view
-     * again.
+     * The margins are zeroed so the custom view fills the decor view again.
      */
-    private void WaUpdateView() {
-        ViewGroup.LayoutParams layoutParams = this.wAmCustomView.getLayoutParams();
-        ((FrameLayout.LayoutParams) layoutParams).bottomMargin = 0;
-        ((FrameLayout.LayoutParams) layoutParams).topMargin = 0;
-        ((FrameLayout.LayoutParams) layoutParams).leftMargin = 0;
-        ((FrameLayout.LayoutParams) layoutParams).rightMargin = 0;
-        ((FrameLayout.LayoutParams) layoutParams).height = -1;
-        ((FrameLayout.LayoutParams) layoutParams).width = -1;
-        this.wAmCustomView.setLayoutParams(layoutParams);
-        this.wAcontext.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
+    private void updateView() {
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.mCustomView.getLayoutParams();
+        layoutParams.bottomMargin = 0;
+        layoutParams.topMargin = 0;
+        layoutParams.leftMargin = 0;
+        layoutParams.rightMargin = 0;
+        layoutParams.height = MATCH_PARENT;
+        layoutParams.width = MATCH_PARENT;
+        this.mCustomView.setLayoutParams(layoutParams);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
     }
 
-    public void WashowFullScreen(View wAmCustomView, CustomViewCallback wAmCustomViewCallback) {
+    public void showFullScreen(View mCustomView, CustomViewCallback mCustomViewCallback) {
         // A second call while a view is shown hides the current one and tells the new callback it is hidden.
-        if (this.wAmCustomView != null) {
+        if (this.mCustomView != null) {
             onHideCustomView();
-            wAmCustomViewCallback.onCustomViewHidden();
+            mCustomViewCallback.onCustomViewHidden();
             return;
         }
-        this.wAmCustomView = wAmCustomView;
-        // The original UI flags and orientation are saved before they change, for WahideFullScreen
+        this.mCustomView = mCustomView;
+        // The original UI flags and orientation are saved before they change, for hideFullScreen
         // to restore.
-        this.wAmOriginalSystemUiVisibility = this.wAcontext.getWindow().getDecorView().getSystemUiVisibility();
-        this.wAmOriginalOrientation = this.wAcontext.getRequestedOrientation();
-        this.wAmCustomViewCallback = wAmCustomViewCallback;
-        ((FrameLayout) wAcontext.getWindow().getDecorView()).addView(this.wAmCustomView, new FrameLayout.LayoutParams(-1, -1));
-        this.wAcontext.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
-        this.wAcontext.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        this.wAmCustomView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
+        this.mOriginalSystemUiVisibility = this.activity.getWindow().getDecorView().getSystemUiVisibility();
+        this.mOriginalOrientation = this.activity.getRequestedOrientation();
+        this.mCustomViewCallback = mCustomViewCallback;
+        ((FrameLayout) activity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        this.mCustomView.setOnSystemUiVisibilityChangeListener(new View.OnSystemUiVisibilityChangeListener() {
             @Override
             public void onSystemUiVisibilityChange(int i) {
-                WaUpdateView();
+                updateView();
             }
         });
     }

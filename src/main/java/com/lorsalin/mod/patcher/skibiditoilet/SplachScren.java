@@ -50,7 +50,7 @@ public class SplachScren extends AppCompatActivity {
                     // the SDK initialization in its constructor.
                     MaxAds.initMax(SplachScren.this);
                     AdAdmob ad = new AdAdmob(SplachScren.this);
-                    FanAd fanAd = new FanAd(SplachScren.this);
+                    new FanAd(SplachScren.this);
                     ad.loadInterAdAdmob();
 
                 }

@@ -59,19 +59,19 @@ public class WaFullScreenClient extends WebChromeClient {
         this.activity.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
     }
 
-    public void showFullScreen(View mCustomView, CustomViewCallback mCustomViewCallback) {
+    public void showFullScreen(View customView, CustomViewCallback customViewCallback) {
         // A second call while a view is shown hides the current one and tells the new callback it is hidden.
         if (this.mCustomView != null) {
             onHideCustomView();
-            mCustomViewCallback.onCustomViewHidden();
+            customViewCallback.onCustomViewHidden();
             return;
         }
-        this.mCustomView = mCustomView;
+        this.mCustomView = customView;
         // The original UI flags and orientation are saved before they change, for hideFullScreen
         // to restore.
         this.mOriginalSystemUiVisibility = this.activity.getWindow().getDecorView().getSystemUiVisibility();
         this.mOriginalOrientation = this.activity.getRequestedOrientation();
-        this.mCustomViewCallback = mCustomViewCallback;
+        this.mCustomViewCallback = customViewCallback;
         ((FrameLayout) activity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         this.activity.getWindow().getDecorView().setSystemUiVisibility(FULL_SCREEN_SETTING);
         this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
